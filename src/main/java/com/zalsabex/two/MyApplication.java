@@ -103,7 +103,7 @@ public class MyApplication extends Application {
             @Override
             public void onAdLoaded() {
                 if (bannerView != null) {
-                    bannerView.addView(adView);
+                    setBannerAdmob(bannerView);
                 }
             }
         });
@@ -182,6 +182,7 @@ public class MyApplication extends Application {
         buildInterstitial(mactivity);
     }
     public void setBannerAd(RelativeLayout bannerView) {
+        this.bannerView = bannerView;
         builBanner(bannerView);
     }
     //show Admob

@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK: no ad service is reached; loads answer on the main thread and are logged under the tag "Ads". */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

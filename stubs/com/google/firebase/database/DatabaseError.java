@@ -1,0 +1,5 @@
+/* Stand-in for the Firebase Realtime Database and its client: one JSON tree read from the file named by the system property firebase.database. */
+package com.google.firebase.database;
+
+public class DatabaseError {
+}
