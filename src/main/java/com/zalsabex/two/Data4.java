@@ -15,6 +15,7 @@ public class Data4 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         setContentView(R.layout.activity_data4);
         // This must run after setContentView, because the banner container is looked up in this
         // layout and is not found before inflation.

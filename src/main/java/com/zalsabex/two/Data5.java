@@ -15,6 +15,7 @@ public class Data5 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         setContentView(R.layout.activity_data5);
         // This runs after setContentView so that findViewById can find the banner container in
         // activity_data5.

@@ -15,6 +15,7 @@ public class Data6 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         setContentView(R.layout.activity_data6);
         // The layout must be inflated first, otherwise the banner container lookup in
         // InitializeAds finds no view.

@@ -15,6 +15,7 @@ public class Data7 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         setContentView(R.layout.activity_data7);
         // This runs after setContentView so the banner container from activity_data7 exists when
         // it is looked up.

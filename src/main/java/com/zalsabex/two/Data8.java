@@ -15,6 +15,7 @@ public class Data8 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         // The layout must be set before InitializeAds, which looks up the banner container inside
         // it.
         setContentView(R.layout.activity_data8);

@@ -15,6 +15,7 @@ public class Dataone extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         setContentView(R.layout.activity_dataone);
         // This runs after setContentView, because the banner container is found in
         // activity_dataone.

@@ -15,6 +15,7 @@ public class Datatree extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         setContentView(R.layout.activity_datatree);
         // The layout must be inflated before InitializeAds looks up the banner container.
         InitializeAds();

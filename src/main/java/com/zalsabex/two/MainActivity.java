@@ -15,6 +15,7 @@ public class MainActivity extends AppCompatActivity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mactivity = this;
         setContentView(R.layout.activity_main);
         // This must follow setContentView, since the banner container lives in activity_main.
         InitializeAds();

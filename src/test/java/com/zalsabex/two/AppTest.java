@@ -87,7 +87,7 @@ public class AppTest {
         idle();
         ShadowLog.clear();
         tap(main, R.id.btn1);
-        assertEquals(List.of("show " + MyApplication.InterstitialID, "load " + MyApplication.InterstitialID), logs("Ads"));
+        assertEquals(List.of("show " + MyApplication.InterstitialID + " over MainActivity", "load " + MyApplication.InterstitialID), logs("Ads"));
         idle();
         assertTrue(logs("Ads").contains("loaded " + MyApplication.InterstitialID));
     }

@@ -24,9 +24,9 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
-    /** Shows over the given activity, or with the context that loaded the ad when it is null. */
+    /** Shows over the given activity, which must not be null. */
     public void show(Activity activity) {
-        Log.i("Ads", "show " + adUnitId);
+        Log.i("Ads", "show " + adUnitId + " over " + activity.getLocalClassName());
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
         }
