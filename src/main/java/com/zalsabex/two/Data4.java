@@ -37,7 +37,7 @@ public class Data4 extends AppCompatActivity {
     }
     private void InitializeAds() {
         myApplication = (MyApplication) getApplicationContext();
-        RelativeLayout bannerView = (RelativeLayout) findViewById(R.id.banner);
+        RelativeLayout bannerView = findViewById(R.id.banner);
         myApplication.setBannerAd(bannerView);
     }
 }

@@ -36,7 +36,7 @@ public class Data5 extends AppCompatActivity {
     }
     private void InitializeAds() {
         myApplication = (MyApplication) getApplicationContext();
-        RelativeLayout bannerView = (RelativeLayout) findViewById(R.id.banner);
+        RelativeLayout bannerView = findViewById(R.id.banner);
         myApplication.setBannerAd(bannerView);
     }
 }

@@ -35,7 +35,7 @@ public class Datatree extends AppCompatActivity {
     }
     private void InitializeAds() {
         myApplication = (MyApplication) getApplicationContext();
-        RelativeLayout bannerView = (RelativeLayout) findViewById(R.id.banner);
+        RelativeLayout bannerView = findViewById(R.id.banner);
         myApplication.setBannerAd(bannerView);
     }
 }

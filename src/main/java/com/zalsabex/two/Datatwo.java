@@ -52,7 +52,7 @@ public class Datatwo extends AppCompatActivity {
     }
     private void InitializeAds() {
         myApplication = (MyApplication) getApplicationContext();
-        RelativeLayout bannerView = (RelativeLayout) findViewById(R.id.banner);
+        RelativeLayout bannerView = findViewById(R.id.banner);
         myApplication.setBannerAd(bannerView);
     }
 }
