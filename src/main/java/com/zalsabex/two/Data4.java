@@ -28,10 +28,10 @@ public class Data4 extends AppCompatActivity {
             // The next screen is started before the interstitial is requested, so the ad shows
             // over the new screen.
             startActivity(intent);
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

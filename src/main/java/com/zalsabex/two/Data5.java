@@ -27,10 +27,10 @@ public class Data5 extends AppCompatActivity {
             Intent intent = new Intent(this,Data6.class);
             startActivity(intent);
             // The interstitial is requested after Data6 has been launched, not before.
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

@@ -27,10 +27,10 @@ public class Data6 extends AppCompatActivity {
             Intent intent = new Intent(this,Data7.class);
             startActivity(intent);
             // The ad is requested only after Data7 has been started.
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

@@ -27,10 +27,10 @@ public class Data7 extends AppCompatActivity {
             Intent intent = new Intent(this,Data8.class);
             startActivity(intent);
             // The interstitial is requested after Data8 has been launched.
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

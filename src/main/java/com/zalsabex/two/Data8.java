@@ -27,10 +27,10 @@ public class Data8 extends AppCompatActivity {
             Intent intent = new Intent(this,Dataone.class);
             startActivity(intent);
             // The interstitial is requested after the intent is started.
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

@@ -27,7 +27,7 @@ public class Dataone extends AppCompatActivity {
             Intent intent = new Intent(this,Datatwo.class);
             startActivity(intent);
             // The ad is requested after Datatwo has been started.
-            shoInter();
+            showInter();
         }
     }
     public void guide2(View v){
@@ -35,7 +35,7 @@ public class Dataone extends AppCompatActivity {
         if (v.getId() == R.id.btn12){
             Intent intent = new Intent(this,Datatwo.class);
             startActivity(intent);
-            shoInter();
+            showInter();
         }
     }
     public void guide3(View v){
@@ -43,10 +43,10 @@ public class Dataone extends AppCompatActivity {
         if (v.getId() == R.id.btn13){
             Intent intent = new Intent(this,Datatwo.class);
             startActivity(intent);
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

@@ -26,10 +26,10 @@ public class Datatree extends AppCompatActivity {
             Intent intent = new Intent(this,Data4.class);
             startActivity(intent);
             // The interstitial is requested after Data4 has been launched.
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

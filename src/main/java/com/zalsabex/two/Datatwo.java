@@ -27,7 +27,7 @@ public class Datatwo extends AppCompatActivity {
             Intent intent = new Intent(this,Datatree.class);
             startActivity(intent);
             // The ad is requested after Datatree has been started.
-            shoInter();
+            showInter();
         }
     }
     public void guide5(View v){
@@ -35,7 +35,7 @@ public class Datatwo extends AppCompatActivity {
         if (v.getId() == R.id.btn15){
             Intent intent = new Intent(this,Datatree.class);
             startActivity(intent);
-            shoInter();
+            showInter();
         }
     }
     public void guide6(View v){
@@ -43,10 +43,10 @@ public class Datatwo extends AppCompatActivity {
         if (v.getId() == R.id.btn16){
             Intent intent = new Intent(this,Datatree.class);
             startActivity(intent);
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

@@ -27,10 +27,10 @@ public class MainActivity extends AppCompatActivity  {
             Intent intent = new Intent(this,Dataone.class);
             startActivity(intent);
             // The interstitial is requested after Dataone has been launched.
-            shoInter();
+            showInter();
         }
     }
-    private void shoInter() {
+    private void showInter() {
         myApplication = (MyApplication) getApplicationContext();
         myApplication.showInterstitial(mactivity);
     }

@@ -49,10 +49,10 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        getmyAdsfromfirbase();
+        getMyAdsFromFirebase();
     }
     //Step 1 get ADS from firebase
-    public void getmyAdsfromfirbase(){
+    public void getMyAdsFromFirebase(){
 
         //INTEGRATING FIREBASE WITH APP
         databaseads = FirebaseDatabase.getInstance().getReference().child("ADS");
@@ -183,7 +183,7 @@ public class MyApplication extends Application {
     }
     public void setBannerAd(RelativeLayout bannerView) {
         this.bannerView = bannerView;
-        builBanner(bannerView);
+        buildBanner(bannerView);
     }
     //show Admob
     private void setShowInterstitialAdmob(AppCompatActivity mactivity) {
@@ -214,7 +214,7 @@ public class MyApplication extends Application {
         bannerView.invalidate();
     }
 
-    private void builBanner(RelativeLayout bannerView) {
+    private void buildBanner(RelativeLayout bannerView) {
         setBannerAdmob(bannerView);
     }
 
