@@ -51,7 +51,7 @@ public class MyApplication extends Application {
         super.onCreate();
         getMyAdsFromFirebase();
     }
-    //Step 1 get ADS from firebase
+    //get ADS from firebase
     public void getMyAdsFromFirebase(){
 
         //INTEGRATING FIREBASE WITH APP
@@ -78,7 +78,7 @@ public class MyApplication extends Application {
 
 
     }
-    //Step 2 load the banner and the interstitial
+    //load the banner and the interstitial
     public void buildAdRequestAdMob(String BannerID,String InterstitialID){
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
