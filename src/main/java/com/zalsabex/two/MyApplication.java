@@ -232,9 +232,7 @@ public class MyApplication extends Application {
         Random r = new Random();
 
         //Random number between 0 and 1
-        int randomNumber = r.nextInt(2);
-
-        return randomNumber;
+        return r.nextInt(2);
     }
 
 
